@@ -1,0 +1,13 @@
+package com.calbezo.confluence.metadata.event;
+
+import com.calbezo.confluence.metadata.MetadataSet;
+
+public class SaveMetadataSetEvent extends MetadataSetEvent {
+
+    /**
+     * Carries the set before and after the save, with the old one first.
+     */
+    public SaveMetadataSetEvent(MetadataSet oldmetadataSet, MetadataSet newMetadataSet) {
+        super(oldmetadataSet, newMetadataSet);
+    }
+}
