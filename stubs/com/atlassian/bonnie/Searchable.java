@@ -1,0 +1,5 @@
+// Stands in for the Confluence interface Searchable.
+package com.atlassian.bonnie;
+
+public interface Searchable {
+}

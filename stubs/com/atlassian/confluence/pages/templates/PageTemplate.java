@@ -1,0 +1,5 @@
+// Stands in for the Confluence class PageTemplate.
+package com.atlassian.confluence.pages.templates;
+
+public class PageTemplate {
+}

@@ -1,0 +1,14 @@
+// Stands in for the Confluence class Space: a space known by its key.
+package com.atlassian.confluence.spaces;
+
+public class Space {
+	private final String key;
+
+	public Space(String key) {
+		this.key = key;
+	}
+
+	public String getKey() {
+		return key;
+	}
+}

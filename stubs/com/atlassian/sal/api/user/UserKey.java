@@ -1,0 +1,5 @@
+// Stands in for the Confluence class UserKey.
+package com.atlassian.sal.api.user;
+
+public class UserKey {
+}

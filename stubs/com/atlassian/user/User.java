@@ -1,0 +1,5 @@
+// Stands in for the Confluence interface User.
+package com.atlassian.user;
+
+public interface User {
+}
