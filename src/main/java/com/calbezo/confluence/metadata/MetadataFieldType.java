@@ -130,7 +130,7 @@ public abstract class MetadataFieldType implements Comparable<MetadataFieldType>
 					filterQuery += " AND ";
 				}
 				// Trimming first keeps leading or trailing spaces from producing empty terms.
-				String[] split = currentValue.trim().split(" ");
+				String[] split = currentValue.trim().split(" +");
 				List<String> elements = Arrays.asList(split);
 				// The join puts "AND key:" only between terms, so the first term's "key:" prefix
 				// is added on the next line.

@@ -85,6 +85,7 @@ class MetadataFieldTypeTest {
 	@Test
 	void luceneQueryJoinsTheWordsOfEveryValueWithAnd() {
 		assertEquals("status:a AND status:b AND status:c", luceneQuery(" a b ", "", null, "c"));
+		assertEquals("status:a AND status:b", luceneQuery("a  b"));
 		assertEquals("", luceneQuery(" ", null));
 	}
 
