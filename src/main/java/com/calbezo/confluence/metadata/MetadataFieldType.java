@@ -8,9 +8,7 @@ import com.atlassian.querylang.fields.ValueType;
 import com.atlassian.spring.container.ContainerManager;
 import com.calbezo.confluence.metadata.cql.MetadataSchemaField;
 
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
@@ -130,11 +128,10 @@ public abstract class MetadataFieldType implements Comparable<MetadataFieldType>
 					filterQuery += " AND ";
 				}
 				// Trimming first keeps leading or trailing spaces from producing empty terms.
-				String[] split = currentValue.trim().split(" +");
-				List<String> elements = Arrays.asList(split);
+				String[] terms = currentValue.trim().split(" +");
 				// The join puts "AND key:" only between terms, so the first term's "key:" prefix
 				// is added on the next line.
-				String join = String.join(" AND " + this.getMetadataField().getKey() + ":", elements);
+				String join = String.join(" AND " + this.getMetadataField().getKey() + ":", terms);
 				filterQuery += this.getMetadataField().getKey() + ":" + join;
 			}
 		}

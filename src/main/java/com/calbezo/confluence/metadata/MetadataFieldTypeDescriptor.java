@@ -16,8 +16,7 @@ public class MetadataFieldTypeDescriptor extends AbstractModuleDescriptor<Metada
 	public MetadataFieldType getModule() {
 		// Delegates creation to the module factory, using the class named in the module
 		// definition.
-		MetadataFieldType module = moduleFactory.createModule(getModuleClassName(), this);
-		return module;
+		return moduleFactory.createModule(getModuleClassName(), this);
 	}
 
 }

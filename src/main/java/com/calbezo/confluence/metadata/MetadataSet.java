@@ -75,8 +75,7 @@ public class MetadataSet {
 		// Same copy rule as getTemplates: callers cannot change the set's fields through the
 		// result.
 		if (this.metadataFields != null) {
-			ArrayList<MetadataField> arrayList = new ArrayList<MetadataField>(this.metadataFields);
-			return arrayList;
+			return new ArrayList<MetadataField>(this.metadataFields);
 		} else {
 			return new ArrayList<MetadataField>();
 		}
