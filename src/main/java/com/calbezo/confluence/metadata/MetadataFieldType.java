@@ -209,17 +209,17 @@ public abstract class MetadataFieldType implements Comparable<MetadataFieldType>
 	 * A comparator of MetadataFieldTypes. They are sorted by their name.
 	 */
 	@Override
-	public int compareTo(MetadataFieldType field) {
+	public int compareTo(MetadataFieldType otherFieldType) {
 		// Null names sort after all named types, and two null names count as equal.
-		if (field.getName() == null && this.getName() == null) {
+		if (otherFieldType.getName() == null && this.getName() == null) {
 			return 0;
 		} else if (this.getName() == null) {
 			return 1;
-		} else if (field.getName() == null) {
+		} else if (otherFieldType.getName() == null) {
 			return -1;
 		} else {
 			// Non-null names compare case-sensitively, unlike the title comparators.
-			return this.getName().compareTo(field.getName());
+			return this.getName().compareTo(otherFieldType.getName());
 		}
 	}
 

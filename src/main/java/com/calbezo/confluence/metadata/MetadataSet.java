@@ -62,8 +62,8 @@ public class MetadataSet {
 		return templates != null ? new ArrayList<PageTemplate>(templates) : new ArrayList<PageTemplate>();
 	}
 
-	public void setTemplates(List<PageTemplate> templateids) {
-		this.templates = templateids;
+	public void setTemplates(List<PageTemplate> templates) {
+		this.templates = templates;
 	}
 
 	/**

@@ -21,9 +21,9 @@ public abstract class ContentMetadataFieldValueEvent {
      * The old value comes before the new one, and either may be null; the remove subclass passes
      * null as the new value.
      */
-    public ContentMetadataFieldValueEvent(ContentEntityObject ceo, MetadataField metadataField, UserKey userKey, DataObject oldvalue, DataObject newValue) {
+    public ContentMetadataFieldValueEvent(ContentEntityObject ceo, MetadataField metadataField, UserKey userKey, DataObject oldValue, DataObject newValue) {
         this.metadataField = metadataField;
-        this.oldValue = oldvalue;
+        this.oldValue = oldValue;
         this.newValue = newValue;
         this.ceo = ceo;
         this.userkey = userKey;

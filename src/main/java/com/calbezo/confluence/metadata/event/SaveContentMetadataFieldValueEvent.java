@@ -8,11 +8,11 @@ import com.calbezo.confluence.metadata.MetadataField;
 public class SaveContentMetadataFieldValueEvent extends ContentMetadataFieldValueEvent {
 
     /**
-     * Carries both the old and the new value, so listeners can compare them. Note that oldvalues
-     * is passed before newvalues.
+     * Carries both the old and the new value, so listeners can compare them. Note that oldValue
+     * is passed before newValue.
      */
-    public SaveContentMetadataFieldValueEvent(ContentEntityObject ceo, MetadataField metadataField, UserKey userKey, DataObject oldvalues, DataObject newvalues) {
-        super(ceo, metadataField, userKey, oldvalues, newvalues);
+    public SaveContentMetadataFieldValueEvent(ContentEntityObject ceo, MetadataField metadataField, UserKey userKey, DataObject oldValue, DataObject newValue) {
+        super(ceo, metadataField, userKey, oldValue, newValue);
     }
 
 }

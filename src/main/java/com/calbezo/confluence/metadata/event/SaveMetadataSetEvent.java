@@ -7,7 +7,7 @@ public class SaveMetadataSetEvent extends MetadataSetEvent {
     /**
      * Carries the set before and after the save, with the old one first.
      */
-    public SaveMetadataSetEvent(MetadataSet oldmetadataSet, MetadataSet newMetadataSet) {
-        super(oldmetadataSet, newMetadataSet);
+    public SaveMetadataSetEvent(MetadataSet oldMetadataSet, MetadataSet newMetadataSet) {
+        super(oldMetadataSet, newMetadataSet);
     }
 }
